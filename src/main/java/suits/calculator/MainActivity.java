@@ -733,9 +733,7 @@ public class MainActivity extends AppCompatActivity  {
      */
     private int kotosi (int y) {
         Calendar now = Calendar.getInstance();
-        int year = y;
-        int nensa = now.get(Calendar.YEAR);
-        return nensa - year;
+        return now.get(Calendar.YEAR) - y;
     }
 
     @Override
