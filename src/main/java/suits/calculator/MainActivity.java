@@ -98,26 +98,26 @@ public class MainActivity extends AppCompatActivity  {
         seireki=1978;
 
         // 西曆
-        namemain = (TextView)findViewById(R.id.nmain);
+        namemain = findViewById(R.id.nmain);
         namemain.setText("西暦");
-        textmain = (TextView)findViewById(R.id.tmain);
+        textmain = findViewById(R.id.tmain);
 
         // 年号
-        namenengou = (TextView)findViewById(R.id.nnengou);
-        textnengou = (TextView)findViewById(R.id.tnengou);
-        nameseireki = (TextView)findViewById(R.id.nseireki);
-        textseireki = (TextView)findViewById(R.id.tseireki);
-        namenenrei = (TextView)findViewById(R.id.nnenrei);
-        textnenrei = (TextView)findViewById(R.id.tnenrei);
-        namerikkyou = (TextView)findViewById(R.id.nrikkyou);
-        textrikkyou = (TextView)findViewById(R.id.trikkyou);
-        nameoyasama = (TextView)findViewById(R.id.noyasama);
-        textoyasama = (TextView)findViewById(R.id.toyasama);
-        namenensai = (TextView)findViewById(R.id.nnensai);
-        textnensai = (TextView)findViewById(R.id.tnensai);
+        namenengou = findViewById(R.id.nnengou);
+        textnengou = findViewById(R.id.tnengou);
+        nameseireki = findViewById(R.id.nseireki);
+        textseireki = findViewById(R.id.tseireki);
+        namenenrei = findViewById(R.id.nnenrei);
+        textnenrei = findViewById(R.id.tnenrei);
+        namerikkyou = findViewById(R.id.nrikkyou);
+        textrikkyou = findViewById(R.id.trikkyou);
+        nameoyasama = findViewById(R.id.noyasama);
+        textoyasama = findViewById(R.id.toyasama);
+        namenensai = findViewById(R.id.nnensai);
+        textnensai = findViewById(R.id.tnensai);
 
         // 西暦
-        buttonseireki=(Button)findViewById(R.id.bseireki);
+        buttonseireki=findViewById(R.id.bseireki);
         buttonseireki.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -128,7 +128,7 @@ public class MainActivity extends AppCompatActivity  {
         });
 
         // 立教
-        buttonrikkyou=(Button)findViewById(R.id.brikkyou);
+        buttonrikkyou=findViewById(R.id.brikkyou);
         buttonrikkyou.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -140,7 +140,7 @@ public class MainActivity extends AppCompatActivity  {
 
 
         // 平成
-        buttonheisei=(Button)findViewById(R.id.bheisei);
+        buttonheisei=findViewById(R.id.bheisei);
         buttonheisei.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -151,7 +151,7 @@ public class MainActivity extends AppCompatActivity  {
         });
 
         // 昭和
-        buttonsyouwa=(Button)findViewById(R.id.bsyouwa);
+        buttonsyouwa=findViewById(R.id.bsyouwa);
         buttonsyouwa.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -162,7 +162,7 @@ public class MainActivity extends AppCompatActivity  {
         });
 
         // 大正
-        buttontaisyou=(Button)findViewById(R.id.btaisyou);
+        buttontaisyou=findViewById(R.id.btaisyou);
         buttontaisyou.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -173,7 +173,7 @@ public class MainActivity extends AppCompatActivity  {
         });
 
         // 明治
-        buttonmeizi=(Button)findViewById(R.id.bmeizi);
+        buttonmeizi=findViewById(R.id.bmeizi);
         buttonmeizi.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -184,7 +184,7 @@ public class MainActivity extends AppCompatActivity  {
         });
 
         // 年齢
-        buttonnenrei=(Button)findViewById(R.id.bnenrei);
+        buttonnenrei=findViewById(R.id.bnenrei);
         buttonnenrei.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -195,7 +195,7 @@ public class MainActivity extends AppCompatActivity  {
         });
 
         // 教祖
-        buttonoyasama=(Button)findViewById(R.id.boyasama);
+        buttonoyasama=findViewById(R.id.boyasama);
         buttonoyasama.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -206,7 +206,7 @@ public class MainActivity extends AppCompatActivity  {
         });
 
         // 年祭
-        buttonnensai=(Button)findViewById(R.id.nensai);
+        buttonnensai=findViewById(R.id.nensai);
         buttonnensai.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -218,7 +218,7 @@ public class MainActivity extends AppCompatActivity  {
             }
         });
         // 令和
-        buttonreiwa=(Button)findViewById(R.id.breiwa);
+        buttonreiwa=findViewById(R.id.breiwa);
         buttonreiwa.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -229,7 +229,7 @@ public class MainActivity extends AppCompatActivity  {
         });
 
         // 0
-        button0=(Button)findViewById(R.id.b0);
+        button0=findViewById(R.id.b0);
         button0.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -238,7 +238,7 @@ public class MainActivity extends AppCompatActivity  {
         });
 
         // 1
-        button1=(Button)findViewById(R.id.b1);
+        button1=findViewById(R.id.b1);
         button1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -247,7 +247,7 @@ public class MainActivity extends AppCompatActivity  {
         });
 
         // 2
-        button2=(Button)findViewById(R.id.b2);
+        button2=findViewById(R.id.b2);
         button2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -256,7 +256,7 @@ public class MainActivity extends AppCompatActivity  {
         });
 
         // 3
-        button3=(Button)findViewById(R.id.b3);
+        button3=findViewById(R.id.b3);
         button3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -265,7 +265,7 @@ public class MainActivity extends AppCompatActivity  {
         });
 
         // 4
-        button4=(Button)findViewById(R.id.b4);
+        button4=findViewById(R.id.b4);
         button4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -274,7 +274,7 @@ public class MainActivity extends AppCompatActivity  {
         });
 
         // 5
-        button5=(Button)findViewById(R.id.b5);
+        button5=findViewById(R.id.b5);
         button5.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -283,7 +283,7 @@ public class MainActivity extends AppCompatActivity  {
         });
 
         // 6
-        button6=(Button)findViewById(R.id.b6);
+        button6=findViewById(R.id.b6);
         button6.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -293,7 +293,7 @@ public class MainActivity extends AppCompatActivity  {
 
 
         // 7
-        button7=(Button)findViewById(R.id.b7);
+        button7=findViewById(R.id.b7);
         button7.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -303,7 +303,7 @@ public class MainActivity extends AppCompatActivity  {
 
 
         // 8
-        button8=(Button)findViewById(R.id.b8);
+        button8=findViewById(R.id.b8);
         button8.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -313,7 +313,7 @@ public class MainActivity extends AppCompatActivity  {
 
 
         // 9
-        button9=(Button)findViewById(R.id.b9);
+        button9=findViewById(R.id.b9);
         button9.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -322,7 +322,7 @@ public class MainActivity extends AppCompatActivity  {
         });
 
         // C
-        buttonc=(Button)findViewById(R.id.bc);
+        buttonc=findViewById(R.id.bc);
         buttonc.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -331,7 +331,7 @@ public class MainActivity extends AppCompatActivity  {
         });
 
         // 年号
-        buttonnengou = (Button)findViewById(R.id.nengou);
+        buttonnengou = findViewById(R.id.nengou);
         buttonnengou.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v){
@@ -368,7 +368,7 @@ public class MainActivity extends AppCompatActivity  {
         });
 
         // 下
-        buttonkudari = (Button)findViewById(R.id.kudari);
+        buttonkudari = findViewById(R.id.kudari);
         // Moves the era label one step down the fixed cycle of eight eras and wraps from 天保 back
         // to 慶応. A label outside the cycle is left unchanged. This only changes the label: the
         // mode changes when the era button itself is pressed.
@@ -396,7 +396,7 @@ public class MainActivity extends AppCompatActivity  {
             }
         });
         // 上
-        buttonnobori = (Button)findViewById(R.id.nobori);
+        buttonnobori = findViewById(R.id.nobori);
         // The reverse of the down button, wrapping from 慶応 to 天保. The two chains must stay exact
         // inverses or repeated up/down presses will drift.
         buttonnobori.setOnClickListener(new View.OnClickListener() {

@@ -18,9 +18,9 @@ public class ZyouhouActivity extends AppCompatActivity {
         setContentView(R.layout.activity_zyouhou);
 
         // 西暦
-        nameseireki = (TextView)findViewById(R.id.nseireki);
+        nameseireki = findViewById(R.id.nseireki);
         nameseireki.setText("西暦");
-        textseireki = (TextView)findViewById(R.id.tseireki);
+        textseireki = findViewById(R.id.tseireki);
         textseireki.setText(getIntent().getStringExtra("seireki"));
     }
 }
